@@ -48,9 +48,9 @@ public class GetTypeMapper extends UDF{
 				urltmp = urlStr.split("/")[2];
 			else 
 				urltmp = urlStr;
-			// Compares against the raw url, so a query or fragment on the home page does not give
-			// index.
-			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(url.toString()))
+			// Compares against the cleaned url, so a query or index.shtml on the home page still
+			// gives index.
+			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(urlStr))
 				return new Text("index");
 			if(hdtypeStr.contains("type=text"))
 				return new Text("doc");

@@ -48,10 +48,10 @@ public class GetTypeMapperNew extends UDF{
 				urltmp = urlStr.split("/")[2];
 			else 
 				urltmp = urlStr;
-			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(url.toString()))
+			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(urlStr))
 				return new Text("index1");
-			// Tested on hdtype, not url, and before doc, so special wins when both match.
-			if(hdtypeStr.contains("/special/")|| hdtypeStr.contains("/zhuanti/"))
+			// Tested on url, before doc, so special wins when both match.
+			if(urlStr.contains("/special/")|| urlStr.contains("/zhuanti/"))
 				return new Text("special");
 			if(hdtypeStr.contains("type=text"))
 				return new Text("doc");
