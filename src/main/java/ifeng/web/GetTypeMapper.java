@@ -50,7 +50,7 @@ public class GetTypeMapper extends UDF{
 				urltmp = urlStr;
 			// Compares against the cleaned url, so a query or index.shtml on the home page still
 			// gives index.
-			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(urlStr))
+			if(("http://" + domainStr + "/").equals(urlStr))
 				return new Text("index");
 			if(hdtypeStr.contains("type=text"))
 				return new Text("doc");

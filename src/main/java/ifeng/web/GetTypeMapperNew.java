@@ -48,7 +48,7 @@ public class GetTypeMapperNew extends UDF{
 				urltmp = urlStr.split("/")[2];
 			else 
 				urltmp = urlStr;
-			if(new StringBuilder("http://").append(domainStr).append("/").toString().equals(urlStr))
+			if(("http://" + domainStr + "/").equals(urlStr))
 				return new Text("index1");
 			// Tested on url, before doc, so special wins when both match.
 			if(urlStr.contains("/special/")|| urlStr.contains("/zhuanti/"))
