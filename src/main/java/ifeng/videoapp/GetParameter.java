@@ -23,7 +23,7 @@ public class GetParameter extends UDF {
 						// 处理re=672%2A402为672*402
 						String partemp = par.substring(parName.length()).replace("%2A", "*");
 						String[] pars = partemp.split("\\*");
-						String var = partemp;
+						String resolution = partemp;
 						// re is ordered larger*smaller: "402%2A672" gives "672*402". A non-numeric
 						// side throws and yields "#".
 						if (pars.length == 2) {
@@ -32,11 +32,11 @@ public class GetParameter extends UDF {
 							// 将较大值作为宽度值
 							if (first > second) {
 							} else {
-								var = pars[1] + "*" + pars[0];
+								resolution = pars[1] + "*" + pars[0];
 							}
 						}
 
-						return new Text(var);
+						return new Text(resolution);
 					}
 
 					return new Text(par.substring(parName.length()));
